@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.example.modulevideo.adapter.DouYinLayoutManager;
 import com.example.modulevideo.adapter.MyVideoAdapter;
 import com.example.modulevideo.bean.RectBean;
