@@ -201,6 +201,7 @@ public class APICloudVideo extends UZModule {
 			// Before openScrollVideo has run there is no adapter, and the parsed items are
 			// dropped.
 			adapter.addData(videoBeans);
+			adapter.notifyItemRangeInserted(adapter.getItemCount() - videoBeans.size(), videoBeans.size());
 		}
 
 	}
