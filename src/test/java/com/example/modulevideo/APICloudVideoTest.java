@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,7 +88,7 @@ public class APICloudVideoTest {
         assertEquals(VideoView.STATE_IDLE, first.getCurrentPlayState());
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_image).getVisibility());
         assertEquals(VideoView.STATE_PLAYING, player(1).getCurrentPlayState());
-        assertEquals(1, events.get(events.size() - 1).getInt("xh"));
+        assertEquals(1, last().getInt("xh"));
     }
 
     @Test
