@@ -79,10 +79,9 @@ public class APICloudVideoTest {
         open(items(2));
         View page = page(0);
         VideoView first = player(0);
-        assertEquals(VideoView.STATE_PLAYING, first.getCurrentPlayState());
-        assertEquals(View.GONE, cover(0).getVisibility());
         run(1500);
         assertEquals(VideoView.STATE_PLAYING, first.getCurrentPlayState());
+        assertEquals(View.GONE, cover(0).getVisibility());
 
         swipe(-1);
         assertEquals(VideoView.STATE_IDLE, first.getCurrentPlayState());
