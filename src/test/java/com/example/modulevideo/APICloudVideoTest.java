@@ -92,20 +92,19 @@ public class APICloudVideoTest {
 
     @Test
     public void eventsReportSelectedPagesFailedVideosAndSingleTaps() throws Exception {
-        open(items(1));
+        open("[" + item(0, COVER, video(0)) + "," + item(1, COVER, "http://localhost/none.mp4") + "]");
         JSONObject selected = events.get(0);
         assertEquals("onPageSelected", selected.getString("evenType"));
         assertEquals(0, selected.getInt("xh"));
         assertTrue(selected.getString("itemData").contains("uid='0'"));
         assertTrue(selected.getString("itemData").contains(video(0)));
 
-        tap(page(0), 1);
-        assertEquals("onSingleTapUp", last().getString("evenType"));
-        assertEquals(0, last().getInt("xh"));
-
-        open("[" + item(0, COVER, video(0)) + "," + item(1, COVER, "http://localhost/none.mp4") + "]");
         swipe(-1);
         assertEquals("onErrorVideo", last().getString("evenType"));
+        assertEquals(1, last().getInt("xh"));
+
+        tap(page(1), 1);
+        assertEquals("onSingleTapUp", last().getString("evenType"));
         assertEquals(1, last().getInt("xh"));
     }
 
