@@ -167,7 +167,7 @@ public class APICloudVideoTest {
         open("[" + item(0, COVER, video(0)) + ",{uid:1}]");
         assertTrue(replies.get(0).getBoolean("status"));
         assertNotNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(1, ((RecyclerView) webView.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(1, itemCount());
     }
 
     @Test
@@ -196,7 +196,7 @@ public class APICloudVideoTest {
     public void addVideoDataBeforeAnyOpenIsDropped() throws Exception {
         module.jsmethod_addVideoData(context("{userData:" + items(2) + "}", replies));
         open(items(1));
-        assertEquals(1, ((RecyclerView) webView.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(1, itemCount());
     }
 
     @Test
@@ -272,6 +272,10 @@ public class APICloudVideoTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    private int itemCount() {
+        return ((RecyclerView) webView.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
     }
 
     private View page(int position) {
