@@ -49,9 +49,13 @@ public class APICloudVideo extends UZModule {
 	 */
 	public void jsmethod_openScrollVideo(UZModuleContext uzModuleContext) {
 		try {
-			// Only one scroll view is kept; a second open call removes the earlier one first.
+			// Only one scroll view is kept; a second open call removes the earlier one and releases its
+			// player first.
 			if (scrollVideoView != null) {
 				removeViewFromCurWindow(scrollVideoView);
+				if (videoView != null) {
+					videoView.release();
+				}
 			}
 			String rectStr = uzModuleContext.optString("rect");
 
@@ -267,12 +271,14 @@ public class APICloudVideo extends UZModule {
 								try {
 									// The sleep runs on its own thread so the state callback is
 									// not blocked; the cover is then hidden on the UI thread 500
-									// ms later.
+									// ms later, unless the page has been released by then.
 									Thread.sleep(500);
 									runOnUiThread(new Runnable() {
 										@Override
 										public void run() {
-											imageView.setVisibility(View.GONE);
+											if (((VideoView) view.findViewById(R.id.player)).getCurrentPlayState() != VideoView.STATE_IDLE) {
+												imageView.setVisibility(View.GONE);
+											}
 										}
 									});
 								} catch (InterruptedException e) {

@@ -174,9 +174,11 @@ public class APICloudVideoTest {
     public void aSecondOpenReplacesTheFirstView() throws Exception {
         open(items(1));
         View first = webView.getChildAt(0);
+        VideoView firstPlayer = player(0);
         open(items(2));
         assertEquals(1, webView.getChildCount());
         assertTrue(first != webView.getChildAt(0));
+        assertEquals(VideoView.STATE_IDLE, firstPlayer.getCurrentPlayState());
     }
 
     @Test
