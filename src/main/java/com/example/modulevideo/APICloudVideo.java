@@ -262,7 +262,7 @@ public class APICloudVideo extends UZModule {
 				@Override
 				public void onPlayStateChanged(int playState) {
 					Log.d("test", "onPlayStateChanged: " + playState);
-					if (playState == 3) {
+					if (playState == VideoView.STATE_PLAYING) {
 
 						new Thread(new Runnable() {
 
@@ -287,7 +287,7 @@ public class APICloudVideo extends UZModule {
 							}
 						}).start();
 
-					} else if (playState == 1) {
+					} else if (playState == VideoView.STATE_PREPARING) {
 
 						if (moduleContextListener != null) {
 							try {
@@ -305,7 +305,7 @@ public class APICloudVideo extends UZModule {
 						}
 
 
-					} else if (playState == -1) {
+					} else if (playState == VideoView.STATE_ERROR) {
 						// 播放出错
 						if (moduleContextListener != null) {
 							try {
