@@ -231,8 +231,8 @@ public class APICloudVideo extends UZModule {
 
 	private void releaseVideo(View view) {
 		Log.d(TAG, "releaseVideo: shao-");
-		ImageView mPlayTn = view.findViewById(R.id.iv_image);
-		mPlayTn.setVisibility(View.VISIBLE);
+		ImageView imageView = view.findViewById(R.id.iv_image);
+		imageView.setVisibility(View.VISIBLE);
 		VideoView videoView = view.findViewById(R.id.player);
 
 		// Releases the player inside the page being left, which may differ from the videoView
